@@ -704,6 +704,12 @@ public class PIP
             public void windowClosing(WindowEvent evt) {
                 jDialogDataSource.setVisible(false);
             }
+            public void windowOpened(WindowEvent evt) {
+                PIP.this.jDialogDataSourceWindowOpened(evt);
+            }
+            public void windowActivated(WindowEvent evt) {
+                PIP.this.jDialogDataSourceWindowActivated(evt);
+            }
         });
         // Constant 2 is SwingConstants.LEFT, so both the text and its position relative to any
         // icon sit at the left edge.
@@ -960,6 +966,9 @@ public class PIP
         jDialogAddDataSource.addWindowListener(new WindowAdapter() {
             public void windowClosing(WindowEvent evt) {
                 jDialogAddDataSource.setVisible(false);
+            }
+            public void windowOpened(WindowEvent evt) {
+                PIP.this.jDialogAddDataSourceWindowOpened(evt);
             }
         });
         jLabelDataSource1.setHorizontalAlignment(2);
@@ -1923,11 +1932,7 @@ public class PIP
         jEditorNotes.setPreferredSize(new Dimension(1100, 1200));
         jEditorNotes.addMouseListener(new MouseAdapter() {
             public void mouseClicked(MouseEvent evt) {
-                if (evt.getClickCount() == 2) {
-                    jEditorZoom.setText(jEditorNotes.getText());
-                    jFrameZoom.pack();
-                    jFrameZoom.setVisible(true);
-                }
+                PIP.this.jEditorNotesMouseClicked(evt);
             }
         });
         jScrollNotes.setViewportView(jEditorNotes);
@@ -1959,11 +1964,7 @@ public class PIP
         jEditorActesIsoles.setPreferredSize(new Dimension(805, 285));
         jEditorActesIsoles.addMouseListener(new MouseAdapter() {
             public void mouseClicked(MouseEvent evt) {
-                if (evt.getClickCount() == 2) {
-                    jEditorZoom.setText(jEditorActesIsoles.getText());
-                    jFrameZoom.pack();
-                    jFrameZoom.setVisible(true);
-                }
+                PIP.this.jEditorActesIsolesMouseClicked(evt);
             }
         });
         // "North" gives this editor its preferred height instead of stretching it over the tab; it
@@ -1980,11 +1981,7 @@ public class PIP
         jEditorAssociations.setPreferredSize(new Dimension(1100, 1200));
         jEditorAssociations.addMouseListener(new MouseAdapter() {
             public void mouseClicked(MouseEvent evt) {
-                if (evt.getClickCount() == 2) {
-                    jEditorZoom.setText(jEditorAssociations.getText());
-                    jFrameZoom.pack();
-                    jFrameZoom.setVisible(true);
-                }
+                PIP.this.jEditorAssociationsMouseClicked(evt);
             }
         });
         jScrollPane1.setViewportView(jEditorAssociations);
@@ -1997,11 +1994,7 @@ public class PIP
         jEditorIncompatibilite.setPreferredSize(new Dimension(1100, 1200));
         jEditorIncompatibilite.addMouseListener(new MouseAdapter() {
             public void mouseClicked(MouseEvent evt) {
-                if (evt.getClickCount() == 2) {
-                    jEditorZoom.setText(jEditorIncompatibilite.getText());
-                    jFrameZoom.pack();
-                    jFrameZoom.setVisible(true);
-                }
+                PIP.this.jEditorIncompatibiliteMouseClicked(evt);
             }
         });
         // Like the isolated-acts tab, the incompatibility editor sits at "North" without a scroll
@@ -2016,11 +2009,7 @@ public class PIP
         jEditorGestes.setPreferredSize(new Dimension(1100, 1200));
         jEditorGestes.addMouseListener(new MouseAdapter() {
             public void mouseClicked(MouseEvent evt) {
-                if (evt.getClickCount() == 2) {
-                    jEditorZoom.setText(jEditorGestes.getText());
-                    jFrameZoom.pack();
-                    jFrameZoom.setVisible(true);
-                }
+                PIP.this.jEditorGestesMouseClicked(evt);
             }
         });
         jScrollPaneGestes.setViewportView(jEditorGestes);
@@ -2384,11 +2373,11 @@ public class PIP
         TConnection.setElementAt(jTextFieldDataSourceUrl1.getText(), selected);
         TUsername.setElementAt(jTextFieldDataSourceUsername1.getText(), selected);
         TPassword.setElementAt(jTextFieldDataSourcePassword1.getText(), selected);
+        jCBoxDataSourceName.removeItemAt(selected);
         jCBoxDataSourceDriver.removeItemAt(selected);
         jCBoxDataSourceUrl.removeItemAt(selected);
         jCBoxDataSourceUserName.removeItemAt(selected);
         jCBoxDataSourcePassword.removeItemAt(selected);
-        jCBoxDataSourceName.removeItemAt(selected);
         jCBoxDataSourceDriver.insertItemAt(TDriver.elementAt(selected), selected);
         jCBoxDataSourceUrl.insertItemAt(TConnection.elementAt(selected), selected);
         jCBoxDataSourceUserName.insertItemAt(TUsername.elementAt(selected), selected);
@@ -2451,6 +2440,8 @@ public class PIP
         // Only a double-click copies the panel text into the zoom window, and the caret goes back
         // to the start so the text is shown from the top.
         if (evt.getClickCount() == 2) {
+            // Licence et Lisez moi laissent le zoom en texte brut
+            jEditorZoom.setContentType("text/html");
             jEditorZoom.setText(jEditorActesIsoles.getText());
             jEditorZoom.setCaretPosition(0);
             jFrameZoom.setTitle("Acte isolé/Procédures");
@@ -2461,6 +2452,7 @@ public class PIP
 
     final void jEditorAssociationsMouseClicked(MouseEvent evt) {
         if (evt.getClickCount() == 2) {
+            jEditorZoom.setContentType("text/html");
             jEditorZoom.setText(jEditorAssociations.getText());
             jEditorZoom.setCaretPosition(0);
             jFrameZoom.setTitle("Associations");
@@ -2471,6 +2463,7 @@ public class PIP
 
     final void jEditorIncompatibiliteMouseClicked(MouseEvent evt) {
         if (evt.getClickCount() == 2) {
+            jEditorZoom.setContentType("text/html");
             jEditorZoom.setText(jEditorIncompatibilite.getText());
             jEditorZoom.setCaretPosition(0);
             jFrameZoom.setTitle("Incompatibilités");
@@ -2481,6 +2474,7 @@ public class PIP
 
     final void jEditorGestesMouseClicked(MouseEvent evt) {
         if (evt.getClickCount() == 2) {
+            jEditorZoom.setContentType("text/html");
             jEditorZoom.setText(jEditorGestes.getText());
             jEditorZoom.setCaretPosition(0);
             jFrameZoom.setTitle("Gestes complémentaires");
@@ -2493,6 +2487,7 @@ public class PIP
 
     final void jEditorNotesMouseClicked(MouseEvent evt) {
         if (evt.getClickCount() == 2) {
+            jEditorZoom.setContentType("text/html");
             jEditorZoom.setText(jEditorNotes.getText());
             jEditorZoom.setCaretPosition(0);
             jFrameZoom.setTitle("Notes");
@@ -2771,6 +2766,9 @@ public class PIP
     }
 
     private void ChangeOneDataSource(int source) {
+        // windowOpened ne vient qu'à la première ouverture : la source choisie est recopiée à chaque
+        // fois
+        jDialogChangeDataSourceWindowOpened(null);
         jDialogChangeDataSource.show();
     }
 
@@ -2788,11 +2786,11 @@ public class PIP
             TUsername.removeElementAt(i);
             TPassword.removeElementAt(i);
 
+            jCBoxDataSourceName.removeItemAt(i);
             jCBoxDataSourceDriver.removeItemAt(i);
             jCBoxDataSourceUrl.removeItemAt(i);
             jCBoxDataSourceUserName.removeItemAt(i);
             jCBoxDataSourcePassword.removeItemAt(i);
-            jCBoxDataSourceName.removeItemAt(i);
 
         }
     }

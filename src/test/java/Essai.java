@@ -9,6 +9,8 @@ import java.sql.DriverManager;
 import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
+import javax.swing.JComboBox;
 import javax.swing.JList;
 import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.AfterEach;
@@ -86,6 +88,15 @@ abstract class Essai {
     return res;
   }
 
+  // Les éléments d'une liste déroulante
+  static List<Object> elements(JComboBox<?> liste) {
+    List<Object> res = new ArrayList<>();
+    for (int i = 0; i < liste.getItemCount(); i++) {
+      res.add(liste.getItemAt(i));
+    }
+    return res;
+  }
+
   interface Action {
     void executer() throws Exception;
   }
@@ -103,5 +114,28 @@ abstract class Essai {
     if (erreur[0] != null) {
       throw erreur[0];
     }
+  }
+
+  // Lance sur le fil de Swing un geste qui ouvre une fenêtre modale, sans attendre sa fin, puis
+  // attend la condition
+  static void lance(Action geste, BooleanSupplier condition) throws Exception {
+    SwingUtilities.invokeLater(() -> {
+      try {
+        geste.executer();
+      } catch (Exception e) {
+        throw new RuntimeException(e);
+      }
+    });
+    attend(condition);
+  }
+
+  static void attend(BooleanSupplier condition) throws Exception {
+    for (int i = 0; !condition.getAsBoolean(); i++) {
+      if (i == 200) {
+        throw new AssertionError("attente de plus de 10 s");
+      }
+      Thread.sleep(50);
+    }
+    surEdt(() -> {});
   }
 }

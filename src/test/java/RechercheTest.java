@@ -2,11 +2,16 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.event.MouseEvent;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.List;
 import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JEditorPane;
+import javax.swing.JFrame;
 import javax.swing.JList;
+import javax.swing.JMenuItem;
 import javax.swing.JPanel;
 import javax.swing.JRadioButton;
 import javax.swing.JTextArea;
@@ -125,5 +130,26 @@ class RechercheTest extends Essai {
     String notes = ((JEditorPane) champ(pip, "jEditorNotes")).getText();
     assertTrue(notes.contains("<b>Comprend</b>"), notes);
     assertTrue(notes.contains("<b>A l'exclusion de</b>"), notes);
+  }
+
+  @Test
+  void unDoubleClicSurLesNotesLesMontreRenduesDansLeZoom() throws Exception {
+    chercheMotsCles("craniotomie");
+    surEdt(() -> actes.setSelectedIndex(0));
+    JEditorPane notes = champ(pip, "jEditorNotes");
+    JEditorPane zoom = champ(pip, "jEditorZoom");
+    JFrame fenetre = champ(pip, "jFrameZoom");
+    Files.writeString(Path.of("license.txt"), "Licence d'essai\n");
+
+    for (int fois = 0; fois < 2; fois++) {
+      surEdt(() -> notes.dispatchEvent(new MouseEvent(notes, MouseEvent.MOUSE_CLICKED, 0, 0, 5, 5, 2, false, MouseEvent.BUTTON1)));
+      assertTrue(fenetre.isShowing());
+      assertEquals("Notes", fenetre.getTitle());
+      String rendu = zoom.getDocument().getText(0, zoom.getDocument().getLength());
+      assertTrue(rendu.contains("Comprend") && !rendu.contains("<b>"), rendu);
+      // La licence, chargée en tâche de fond, passe le zoom en texte brut
+      surEdt(((JMenuItem) champ(pip, "jMLicence"))::doClick);
+      attend(() -> zoom.getText().contains("Licence d'essai"));
+    }
   }
 }
