@@ -10,8 +10,7 @@ import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
-import javax.swing.JComboBox;
-import javax.swing.JList;
+import javax.swing.ListModel;
 import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.AfterEach;
 
@@ -79,20 +78,11 @@ abstract class Essai {
     return (T) f.get(objet);
   }
 
-  // Les éléments affichés par une liste
-  static List<String> elements(JList<?> liste) {
+  // Les éléments affichés par une liste ou une liste déroulante
+  static List<String> elements(ListModel<?> modele) {
     List<String> res = new ArrayList<>();
-    for (int i = 0; i < liste.getModel().getSize(); i++) {
-      res.add(liste.getModel().getElementAt(i).toString());
-    }
-    return res;
-  }
-
-  // Les éléments d'une liste déroulante
-  static List<Object> elements(JComboBox<?> liste) {
-    List<Object> res = new ArrayList<>();
-    for (int i = 0; i < liste.getItemCount(); i++) {
-      res.add(liste.getItemAt(i));
+    for (int i = 0; i < modele.getSize(); i++) {
+      res.add(modele.getElementAt(i).toString());
     }
     return res;
   }
@@ -118,7 +108,7 @@ abstract class Essai {
 
   // Lance sur le fil de Swing un geste qui ouvre une fenêtre modale, sans attendre sa fin, puis
   // attend la condition
-  static void lance(Action geste, BooleanSupplier condition) throws Exception {
+  static void lanceModal(Action geste, BooleanSupplier condition) throws Exception {
     SwingUtilities.invokeLater(() -> {
       try {
         geste.executer();

@@ -49,7 +49,7 @@ class RechercheTest extends Essai {
   @Test
   void lesMotsClesListentLesActesQuiLesContiennentTous() throws Exception {
     chercheMotsCles("crane  lesion");
-    assertEquals(List.of(CRANIOTOMIE, ENDOSCOPIE), elements(actes));
+    assertEquals(List.of(CRANIOTOMIE, ENDOSCOPIE), elements(actes.getModel()));
     assertTrue(((JPanel) champ(pip, "jPanel1")).isVisible());
   }
 
@@ -65,16 +65,16 @@ class RechercheTest extends Essai {
     });
     assertTrue(((JPanel) champ(pip, "jPanel2")).isVisible());
     assertFalse(((JPanel) champ(pip, "jPanel1")).isVisible());
-    assertEquals(List.of(CRANIOTOMIE, ENDOSCOPIE, DRAINAGE), elements(actes));
+    assertEquals(List.of(CRANIOTOMIE, ENDOSCOPIE, DRAINAGE), elements(actes.getModel()));
     assertEquals("01 - Crane", sousChapitres.getItemAt(0));
     assertEquals("02 - Moelle", sousChapitres.getItemAt(1));
 
     surEdt(() -> sousChapitres.setSelectedIndex(1));
-    assertEquals(List.of(DRAINAGE), elements(actes));
+    assertEquals(List.of(DRAINAGE), elements(actes.getModel()));
 
     // Un autre chapitre oublie le sous-chapitre choisi dans le précédent
     surEdt(() -> chapitres.setSelectedIndex(1));
-    assertEquals(List.of(OEIL), elements(actes));
+    assertEquals(List.of(OEIL), elements(actes.getModel()));
     assertEquals(0, sousChapitres.getItemCount());
   }
 
@@ -102,7 +102,7 @@ class RechercheTest extends Essai {
     });
     assertEquals("AAFA", jCode.getText());
     surEdt(() -> ((JButton) champ(pip, "jRechercherCode")).doClick());
-    assertEquals(List.of(CRANIOTOMIE, ENDOSCOPIE), elements(actes));
+    assertEquals(List.of(CRANIOTOMIE, ENDOSCOPIE), elements(actes.getModel()));
   }
 
   @Test

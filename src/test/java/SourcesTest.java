@@ -1,4 +1,5 @@
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Window;
@@ -34,19 +35,17 @@ class SourcesTest extends Essai {
     dialogue = champ(pip, "jDialogDataSource");
     noms = champ(pip, "jCBoxDataSourceName");
     urls = champ(pip, "jCBoxDataSourceUrl");
-    lance(((JMenuItem) champ(pip, "jMDataSource"))::doClick, dialogue::isActive);
+    lanceModal(((JMenuItem) champ(pip, "jMDataSource"))::doClick, dialogue::isActive);
   }
 
   // Clique sur un bouton du dialogue qui ouvre le dialogue donné
-  JDialog clique(String bouton, String dialogueOuvert) throws Exception {
+  void clique(String bouton, String dialogueOuvert) throws Exception {
     JDialog d = champ(pip, dialogueOuvert);
-    lance(((JButton) champ(pip, bouton))::doClick, d::isShowing);
-    return d;
+    lanceModal(((JButton) champ(pip, bouton))::doClick, d::isShowing);
   }
 
-  void ferme(String bouton) throws Exception {
+  void clique(String bouton) throws Exception {
     surEdt(((JButton) champ(pip, bouton))::doClick);
-    surEdt(() -> {});
   }
 
   String texte(String nom) throws Exception {
@@ -56,7 +55,7 @@ class SourcesTest extends Essai {
   @Test
   void leDialogueAjouteModifieEtEnregistreLesSources() throws Exception {
     ouvre(ESSAIS, AUTRE);
-    assertEquals(List.of("essais", "autre"), elements(noms));
+    assertEquals(List.of("essais", "autre"), elements(noms.getModel()));
     assertEquals(SERVEUR + "pip_essais2", urls.getItemAt(1));
 
     // "<>" montre chaque fois la source choisie
@@ -65,14 +64,14 @@ class SourcesTest extends Essai {
     assertEquals("essais", texte("jTextFieldSourceName1"));
     assertEquals(SERVEUR + "pip_essais", texte("jTextFieldDataSourceUrl1"));
     surEdt(() -> ((JTextField) champ(pip, "jTextFieldDataSourceUrl1")).setText(SERVEUR + "pip_essais2"));
-    ferme("jEnregistrer2");
-    assertEquals(List.of("essais", "autre"), elements(noms));
-    assertEquals(List.of(SERVEUR + "pip_essais2", SERVEUR + "pip_essais2"), elements(urls));
+    clique("jEnregistrer2");
+    assertEquals(List.of("essais", "autre"), elements(noms.getModel()));
+    assertEquals(List.of(SERVEUR + "pip_essais2", SERVEUR + "pip_essais2"), elements(urls.getModel()));
 
     surEdt(() -> noms.setSelectedIndex(1));
     clique("jChangeDataSource", "jDialogChangeDataSource");
     assertEquals("autre", texte("jTextFieldSourceName1"));
-    ferme("jAnnuler2");
+    clique("jAnnuler2");
 
     clique("jAddDataSource", "jDialogAddDataSource");
     surEdt(() -> {
@@ -81,12 +80,12 @@ class SourcesTest extends Essai {
       ((JTextField) champ(pip, "jTextFieldDataSourceUrl")).setText(SERVEUR + "pip_essais");
       ((JTextField) champ(pip, "jTextFieldDataSourceUsername")).setText("root");
     });
-    ferme("jEnregistrer1");
-    assertEquals(List.of("nouvelle", "essais", "autre"), elements(noms));
+    clique("jEnregistrer1");
+    assertEquals(List.of("nouvelle", "essais", "autre"), elements(noms.getModel()));
     assertEquals("org.mariadb.jdbc.Driver", ((JComboBox<?>) champ(pip, "jCBoxDataSourceDriver")).getItemAt(0));
 
-    surEdt(((JButton) champ(pip, "jEnregistrer"))::doClick);
-    assertTrue(!dialogue.isVisible());
+    clique("jEnregistrer");
+    assertFalse(dialogue.isVisible());
     String ecrit = Files.readString(Path.of("pip.ini"));
     surEdt(pip::dispose);
     PIP relu = demarre(ecrit.substring("!!V1!!\n".length()));
@@ -99,9 +98,9 @@ class SourcesTest extends Essai {
   @Test
   void retirerLaPremiereDeDeuxSourcesGardeLesListesAlignees() throws Exception {
     ouvre(ESSAIS, AUTRE);
-    surEdt(((JButton) champ(pip, "jRemoveDataSource"))::doClick);
-    assertEquals(List.of("autre"), elements(noms));
-    assertEquals(List.of(SERVEUR + "pip_essais2"), elements(urls));
+    clique("jRemoveDataSource");
+    assertEquals(List.of("autre"), elements(noms.getModel()));
+    assertEquals(List.of(SERVEUR + "pip_essais2"), elements(urls.getModel()));
     assertEquals(List.of("autre"), champ(pip, "TName"));
   }
 
@@ -112,16 +111,16 @@ class SourcesTest extends Essai {
       noms.setSelectedIndex(1);
       ((JButton) champ(pip, "jAppliquer")).doClick();
     });
-    assertTrue(!dialogue.isVisible());
-    assertEquals(List.of("01 - Peau"), elements((JComboBox<?>) champ(pip, "jComboBoxChapitres")));
-    assertEquals(List.of("Q - Peau"), elements((JComboBox<?>) champ(pip, "jComboBoxSite1")));
+    assertFalse(dialogue.isVisible());
+    assertEquals(List.of("01 - Peau"), elements(((JComboBox<?>) champ(pip, "jComboBoxChapitres")).getModel()));
+    assertEquals(List.of("Q - Peau"), elements(((JComboBox<?>) champ(pip, "jComboBoxSite1")).getModel()));
   }
 
   @Test
   void uneSourceInjoignableAfficheLAlerteEtGardeLeDialogue() throws Exception {
     ouvre(ESSAIS, source("absente", "pip_absente"));
     surEdt(() -> noms.setSelectedIndex(1));
-    lance(((JButton) champ(pip, "jAppliquer"))::doClick, () -> alerte() != null);
+    lanceModal(((JButton) champ(pip, "jAppliquer"))::doClick, () -> alerte() != null);
     assertEquals("Erreur", alerte().getTitle());
     assertTrue(dialogue.isVisible());
     assertEquals(2, ((JComboBox<?>) champ(pip, "jComboBoxChapitres")).getItemCount());

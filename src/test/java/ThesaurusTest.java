@@ -39,13 +39,13 @@ class ThesaurusTest extends Essai {
     versThesaurus();
     assertEquals("2", nombre.getText());
     surEdt(((JMenuItem) champ(pip, "jMThesaurus"))::doClick);
-    assertEquals(List.of(RechercheTest.CRANIOTOMIE, RechercheTest.DRAINAGE), elements(thesaurus));
+    assertEquals(List.of(RechercheTest.CRANIOTOMIE, RechercheTest.DRAINAGE), elements(thesaurus.getModel()));
 
     surEdt(() -> {
       thesaurus.setSelectedIndex(0);
       ((JButton) champ(pip, "jThSupprimer")).doClick();
     });
-    assertEquals(List.of(RechercheTest.DRAINAGE), elements(thesaurus));
+    assertEquals(List.of(RechercheTest.DRAINAGE), elements(thesaurus.getModel()));
     assertEquals("1", nombre.getText());
 
     // Sans acte choisi, toute la liste part au thésaurus
@@ -60,7 +60,7 @@ class ThesaurusTest extends Essai {
     versThesaurus();
     JFileChooser choix = champ(pip, "jFileChooser1");
     File fichier = new File("export.txt").getAbsoluteFile();
-    lance(((JButton) champ(pip, "jThExporter"))::doClick, choix::isShowing);
+    lanceModal(((JButton) champ(pip, "jThExporter"))::doClick, choix::isShowing);
     surEdt(() -> {
       choix.setSelectedFile(fichier);
       choix.approveSelection();
