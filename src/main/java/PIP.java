@@ -474,8 +474,8 @@ public class PIP
 
       // The first token picks the file format: the marker "!!V1!!" means a list of named sources
       // follows; anything else is read as the old single-source layout, whose first token is the
-      // driver itself.
-      if (!st.sval.equals("!!V1!!")) {
+      // driver itself. A file with no token at all is read as the new format with no source.
+      if (st.ttype != StreamTokenizer.TT_EOF && !st.sval.equals("!!V1!!")) {
         // Ancien format
         TDriver.addElement(st.sval);
         st.nextToken();
@@ -534,8 +534,11 @@ public class PIP
         }
       }
       // The structure D is always filled from the first source read, even in the new format with
-      // several sources. If the file has the marker but no source after it, get(0) throws
-      // ArrayIndexOutOfBoundsException rather than returning false.
+      // several sources. A file with no source gives false, as a missing file does.
+      if (TDriver.isEmpty()) {
+        in.close();
+        return false;
+      }
       D.Driver = TDriver.get(0).toString();
       D.Connection = TConnection.get(0).toString();
       D.Username = TUsername.get(0).toString();
@@ -1826,7 +1829,7 @@ public class PIP
         gridBagConstraints.insets = new Insets(0, 10, 0, 0);
         jPanel3.add(jLabel9, gridBagConstraints);
         jLabel10.setHorizontalAlignment(2);
-        jLabel10.setLabelFor(jComboBoxSousParagraphes);
+        jLabel10.setLabelFor(jCode);
         jLabel10.setText("Code");
         jLabel10.setHorizontalTextPosition(2);
         gridBagConstraints = new GridBagConstraints();
@@ -2181,7 +2184,7 @@ public class PIP
             if (OsName.substring(8).equals("98")) {
                 Command = "start mysql_stop";
             } else {
-                if ((OsName.substring(8).equals("NT")) | (OsName.substring(8).equals("NT")) |
+                if ((OsName.substring(8).equals("NT")) | (OsName.substring(8).equals("2000")) |
                    (OsName.substring(8).equals("XP"))) {
                     Command = "cmd /c mysql_stop";
                 }
@@ -2213,7 +2216,7 @@ public class PIP
             if (OsName.substring(8).equals("98")) {
                 Command = "start mysql_start";
             } else {
-                if ((OsName.substring(8).equals("NT")) | (OsName.substring(8).equals("NT")) |
+                if ((OsName.substring(8).equals("NT")) | (OsName.substring(8).equals("2000")) |
                    (OsName.substring(8).equals("XP"))) {
                     Command = "cmd /c mysql_start";
                 }
@@ -2572,9 +2575,8 @@ public class PIP
 
             if (result == JFileChooser.APPROVE_OPTION) {
 
-                try {
-                    File file = jFileChooser1.getSelectedFile();
-                    FileWriter FW = new FileWriter(file);
+                File file = jFileChooser1.getSelectedFile();
+                try (FileWriter FW = new FileWriter(file)) {
 
                     for (int i = 0; i < ActesAExporter.size(); i++) {
                         // Each line is the first 7 characters of the act, a tab, and the text from
@@ -2586,7 +2588,9 @@ public class PIP
                     }
                     FW.flush();
                     FW.close();
-                } catch (IOException IOEx) {}
+                } catch (IOException IOEx) {
+                    Alert("Export impossible : " + IOEx);
+                }
             }
         }
     }
@@ -3013,6 +3017,7 @@ public class PIP
             rs.close();
             stmt.close();
         } catch (SQLException sqEx) {
+            System.out.println("Erreur : " + sqEx);
         }
         return nb;
     }
@@ -3059,6 +3064,7 @@ public class PIP
             rs.close();
             stmt.close();
         } catch (SQLException sqEx) {
+            System.out.println("Erreur : " + sqEx);
         }
         return nb;
     }
@@ -3098,6 +3104,7 @@ public class PIP
             rs.close();
             stmt.close();
         } catch (SQLException sqEx) {
+            System.out.println("Erreur : " + sqEx);
         }
         return nb;
     }
@@ -3305,6 +3312,7 @@ private void jList1ValueChanged(ListSelectionEvent evt) {// GEN-FIRST:event_jLis
       rs.close();
       stmt.close();
     } catch (final SQLException sqlEx) {
+      System.out.println("Erreur : " + sqlEx);
     }
     // Procedure
     try {
@@ -3321,6 +3329,7 @@ private void jList1ValueChanged(ListSelectionEvent evt) {// GEN-FIRST:event_jLis
       // the acte belongs to. Type 1 lists the actes inside the procedure.
       switch (Integer.valueOf(rs.getString(1)).intValue()) {
       case 0:
+        stmt.close();
         stmt = vConnection.prepareStatement("SELECT PROCEDURES.CODEPROCEDURE, ACTES.LIBELLELONG FROM PROCEDURES,ACTES WHERE PROCEDURES.CODEACTE= ? AND ACTES.CODE = PROCEDURES.CODEPROCEDURE");
         stmt.setString(1, CodeActe);
         Titre1 = "Acte Isolé";
@@ -3328,6 +3337,7 @@ private void jList1ValueChanged(ListSelectionEvent evt) {// GEN-FIRST:event_jLis
         Titre3 = " appartenant aux procédures : ";
         break;
       case 1:
+        stmt.close();
         stmt = vConnection.prepareStatement("SELECT PROCEDURES.CODEACTE, ACTES.LIBELLELONG FROM PROCEDURES,ACTES WHERE PROCEDURES.CODEPROCEDURE = ? AND ACTES.CODE = PROCEDURES.CODEACTE");
         stmt.setString(1, CodeActe);
         Titre1 = "Procédure";
@@ -3335,6 +3345,7 @@ private void jList1ValueChanged(ListSelectionEvent evt) {// GEN-FIRST:event_jLis
         Titre3 = " contenant les actes : ";
         break;
       case 2:
+        stmt.close();
         stmt = vConnection.prepareStatement("SELECT PROCEDURES.CODEPROCEDURE, ACTES.LIBELLELONG FROM PROCEDURES,ACTES WHERE PROCEDURES.CODEACTE= ? AND ACTES.CODE = PROCEDURES.CODEPROCEDURE");
         stmt.setString(1, CodeActe);
         Titre1 = "Acte Complémentaire";
@@ -3360,6 +3371,7 @@ private void jList1ValueChanged(ListSelectionEvent evt) {// GEN-FIRST:event_jLis
       rs.close();
       stmt.close();
     } catch (final SQLException sqlEx) {
+      System.out.println("Erreur : " + sqlEx);
     }
     // Associations
     try {
@@ -3471,6 +3483,7 @@ private void jList1ValueChanged(ListSelectionEvent evt) {// GEN-FIRST:event_jLis
         if (Tarborescence[i].equals("000000") || Tarborescence[i].equals("null")) {
           break;
         }
+        stmt.close();
         stmt = vConnection.prepareStatement("SELECT A.CODEMENU,A.RANG, A.LIBELLE FROM ARBORESCENCE AS A  WHERE A.CODEPERE= ? AND A.RANG= ?");
         stmt.setString(1, Codemenu);
         stmt.setString(2, Tarborescence[i]);

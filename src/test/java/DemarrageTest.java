@@ -1,6 +1,8 @@
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import javax.swing.JComboBox;
 import javax.swing.JTextField;
 import org.junit.jupiter.api.Test;
@@ -27,6 +29,13 @@ class DemarrageTest extends Essai {
   void sansPipIniLaFenetreSOuvreVide() throws Exception {
     PIP pip = demarre();
     assertTrue(pip.isShowing());
+    assertEquals(0, ((JComboBox<?>) champ(pip, "jComboBoxChapitres")).getItemCount());
+  }
+
+  @Test
+  void unPipIniVideOuvreLaFenetreVide() throws Exception {
+    Files.writeString(Path.of("pip.ini"), "");
+    PIP pip = lancePip();
     assertEquals(0, ((JComboBox<?>) champ(pip, "jComboBoxChapitres")).getItemCount());
   }
 }

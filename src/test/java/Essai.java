@@ -44,13 +44,18 @@ abstract class Essai {
   // Ecrit pip.ini avec ces sources (sans source, pas de pip.ini), puis lance PIP par son main et
   // rend sa fenêtre
   PIP demarre(String... sources) throws Exception {
-    if (!baseCreee) {
-      creeBase("pip_essais", "schema.sql", "src/test/resources/donnees.sql");
-      baseCreee = true;
-    }
     Files.deleteIfExists(Path.of("pip.ini"));
     if (sources.length > 0) {
       Files.writeString(Path.of("pip.ini"), "!!V1!!\n" + String.join("", sources));
+    }
+    return lancePip();
+  }
+
+  // Lance PIP par son main avec le pip.ini en place et rend sa fenêtre
+  PIP lancePip() throws Exception {
+    if (!baseCreee) {
+      creeBase("pip_essais", "schema.sql", "src/test/resources/donnees.sql");
+      baseCreee = true;
     }
     PIP.main(new String[0]);
     surEdt(() -> {});

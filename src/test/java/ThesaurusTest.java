@@ -1,4 +1,5 @@
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -8,6 +9,7 @@ import javax.swing.JComboBox;
 import javax.swing.JFileChooser;
 import javax.swing.JList;
 import javax.swing.JMenuItem;
+import javax.swing.JOptionPane;
 import javax.swing.JTextField;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -69,5 +71,15 @@ class ThesaurusTest extends Essai {
     assertEquals(List.of("AAFA001\tExerese de lesion du crane par craniotomie",
         "AAFA002\tExerese de lesion du crane par endoscopie", "ABJA001\tDrainage de la moelle"),
         Files.readAllLines(fichier.toPath()));
+
+    // Un fichier qui ne peut être écrit est signalé
+    File impossible = new File("dossier-absent", "export.txt").getAbsoluteFile();
+    lanceModal(((JButton) champ(pip, "jThExporter"))::doClick, choix::isShowing);
+    lanceModal(() -> {
+      choix.setSelectedFile(impossible);
+      choix.approveSelection();
+    }, () -> SourcesTest.alerte() != null);
+    JOptionPane message = (JOptionPane) SourcesTest.alerte().getContentPane().getComponent(0);
+    assertTrue(message.getMessage().toString().startsWith("Export impossible : "));
   }
 }
