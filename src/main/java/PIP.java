@@ -727,10 +727,9 @@ public class PIP
         // The title spans four columns so that the name combo and its three small buttons in row 1
         // fit under it.
         gridBagConstraints.gridwidth = 4;
-        // In this layout fill 2 is HORIZONTAL and anchor 18 is NORTHWEST; the large bottom inset
-        // of 39 pushes the form rows down below the title.
-        gridBagConstraints.fill = 2;
-        gridBagConstraints.anchor = 18;
+        // The large bottom inset of 39 pushes the form rows down below the title.
+        gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = GridBagConstraints.NORTHWEST;
         gridBagConstraints.weightx = 0.1;
         gridBagConstraints.weighty = 0.2;
         gridBagConstraints.insets = new Insets(5, 5, 39, 26);
@@ -745,8 +744,8 @@ public class PIP
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 1;
         gridBagConstraints.gridy = 1;
-        gridBagConstraints.fill = 2;
-        gridBagConstraints.anchor = 17;
+        gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = GridBagConstraints.WEST;
         gridBagConstraints.weightx = 0.1;
         jDialogDataSource.getContentPane().add(jCBoxDataSourceName, gridBagConstraints);
         // Driver, URL, user name and password are editable but disabled, so they show the chosen
@@ -756,11 +755,10 @@ public class PIP
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 1;
         gridBagConstraints.gridy = 2;
-        // A gridwidth of 0 is GridBagConstraints.REMAINDER, so each detail combo stretches to the
-        // last column of its row.
-        gridBagConstraints.gridwidth = 0;
-        gridBagConstraints.fill = 2;
-        gridBagConstraints.anchor = 17;
+        // A REMAINDER gridwidth makes each detail combo stretch to the last column of its row.
+        gridBagConstraints.gridwidth = GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = GridBagConstraints.WEST;
         gridBagConstraints.insets = new Insets(0, 0, 0, 5);
         jDialogDataSource.getContentPane().add(jCBoxDataSourceDriver, gridBagConstraints);
         jCBoxDataSourceUrl.setEditable(true);
@@ -768,9 +766,9 @@ public class PIP
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 1;
         gridBagConstraints.gridy = 3;
-        gridBagConstraints.gridwidth = 0;
-        gridBagConstraints.fill = 2;
-        gridBagConstraints.anchor = 17;
+        gridBagConstraints.gridwidth = GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = GridBagConstraints.WEST;
         gridBagConstraints.insets = new Insets(0, 0, 0, 5);
         jDialogDataSource.getContentPane().add(jCBoxDataSourceUrl, gridBagConstraints);
         jCBoxDataSourceUserName.setEditable(true);
@@ -778,9 +776,9 @@ public class PIP
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 1;
         gridBagConstraints.gridy = 4;
-        gridBagConstraints.gridwidth = 0;
-        gridBagConstraints.fill = 2;
-        gridBagConstraints.anchor = 17;
+        gridBagConstraints.gridwidth = GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = GridBagConstraints.WEST;
         gridBagConstraints.insets = new Insets(0, 0, 0, 5);
         jDialogDataSource.getContentPane().add(jCBoxDataSourceUserName, gridBagConstraints);
         jCBoxDataSourcePassword.setEditable(true);
@@ -788,9 +786,9 @@ public class PIP
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 1;
         gridBagConstraints.gridy = 5;
-        gridBagConstraints.gridwidth = 0;
-        gridBagConstraints.fill = 2;
-        gridBagConstraints.anchor = 17;
+        gridBagConstraints.gridwidth = GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = GridBagConstraints.WEST;
         gridBagConstraints.insets = new Insets(0, 0, 0, 5);
         jDialogDataSource.getContentPane().add(jCBoxDataSourcePassword, gridBagConstraints);
         jAnnuler.setText("Annuler");
@@ -842,8 +840,8 @@ public class PIP
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 0;
         gridBagConstraints.gridy = 1;
-        gridBagConstraints.fill = 2;
-        gridBagConstraints.anchor = 17;
+        gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = GridBagConstraints.WEST;
         gridBagConstraints.weightx = 0.05;
         gridBagConstraints.weighty = 0.1;
         gridBagConstraints.insets = new Insets(0, 5, 0, 7);
@@ -855,8 +853,8 @@ public class PIP
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 0;
         gridBagConstraints.gridy = 2;
-        gridBagConstraints.fill = 2;
-        gridBagConstraints.anchor = 17;
+        gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = GridBagConstraints.WEST;
         gridBagConstraints.weighty = 0.1;
         gridBagConstraints.insets = new Insets(0, 5, 0, 7);
         jDialogDataSource.getContentPane().add(jLabelDriver, gridBagConstraints);
@@ -867,8 +865,8 @@ public class PIP
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 0;
         gridBagConstraints.gridy = 3;
-        gridBagConstraints.fill = 2;
-        gridBagConstraints.anchor = 17;
+        gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = GridBagConstraints.WEST;
         gridBagConstraints.weighty = 0.1;
         gridBagConstraints.insets = new Insets(0, 5, 0, 7);
         jDialogDataSource.getContentPane().add(jLabelUrl, gridBagConstraints);
@@ -878,8 +876,8 @@ public class PIP
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 0;
         gridBagConstraints.gridy = 4;
-        gridBagConstraints.fill = 2;
-        gridBagConstraints.anchor = 17;
+        gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = GridBagConstraints.WEST;
         gridBagConstraints.weighty = 0.1;
         gridBagConstraints.insets = new Insets(0, 5, 0, 7);
         jDialogDataSource.getContentPane().add(jLabelUser, gridBagConstraints);
@@ -888,8 +886,8 @@ public class PIP
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 0;
         gridBagConstraints.gridy = 5;
-        gridBagConstraints.fill = 2;
-        gridBagConstraints.anchor = 17;
+        gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = GridBagConstraints.WEST;
         gridBagConstraints.weighty = 0.1;
         gridBagConstraints.insets = new Insets(0, 5, 0, 7);
         jDialogDataSource.getContentPane().add(jLabelPassword, gridBagConstraints);
@@ -944,7 +942,7 @@ public class PIP
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 5;
         gridBagConstraints.gridy = 1;
-        gridBagConstraints.anchor = 17;
+        gridBagConstraints.anchor = GridBagConstraints.WEST;
         jDialogDataSource.getContentPane().add(jRemoveDataSource, gridBagConstraints);
         // The alert pane is held at a fixed 100x90 through equal minimum, preferred and maximum
         // sizes.
@@ -981,8 +979,8 @@ public class PIP
         gridBagConstraints.gridx = 0;
         gridBagConstraints.gridy = 0;
         gridBagConstraints.gridwidth = 3;
-        gridBagConstraints.fill = 2;
-        gridBagConstraints.anchor = 18;
+        gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = GridBagConstraints.NORTHWEST;
         gridBagConstraints.weightx = 0.03;
         gridBagConstraints.weighty = 0.2;
         gridBagConstraints.insets = new Insets(8, 10, 31, 0);
@@ -995,9 +993,9 @@ public class PIP
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 1;
         gridBagConstraints.gridy = 1;
-        gridBagConstraints.gridwidth = 0;
-        gridBagConstraints.fill = 2;
-        gridBagConstraints.anchor = 17;
+        gridBagConstraints.gridwidth = GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = GridBagConstraints.WEST;
         gridBagConstraints.weightx = 0.1;
         gridBagConstraints.insets = new Insets(0, 0, 0, 7);
         jDialogAddDataSource.getContentPane().add(jTextFieldSourceName, gridBagConstraints);
@@ -1007,9 +1005,9 @@ public class PIP
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 1;
         gridBagConstraints.gridy = 2;
-        gridBagConstraints.gridwidth = 0;
-        gridBagConstraints.fill = 2;
-        gridBagConstraints.anchor = 17;
+        gridBagConstraints.gridwidth = GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = GridBagConstraints.WEST;
         gridBagConstraints.insets = new Insets(0, 0, 0, 7);
         jDialogAddDataSource.getContentPane().add(jCBoxDataSourceDriver1, gridBagConstraints);
         jTextFieldDataSourceUrl.setAlignmentX(0.6F);
@@ -1017,9 +1015,9 @@ public class PIP
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 1;
         gridBagConstraints.gridy = 3;
-        gridBagConstraints.gridwidth = 0;
-        gridBagConstraints.fill = 2;
-        gridBagConstraints.anchor = 17;
+        gridBagConstraints.gridwidth = GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = GridBagConstraints.WEST;
         gridBagConstraints.insets = new Insets(0, 0, 0, 7);
         jDialogAddDataSource.getContentPane().add(jTextFieldDataSourceUrl, gridBagConstraints);
         jTextFieldDataSourceUsername.setAlignmentX(0.6F);
@@ -1034,9 +1032,9 @@ public class PIP
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 1;
         gridBagConstraints.gridy = 4;
-        gridBagConstraints.gridwidth = 0;
-        gridBagConstraints.fill = 2;
-        gridBagConstraints.anchor = 17;
+        gridBagConstraints.gridwidth = GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = GridBagConstraints.WEST;
         gridBagConstraints.insets = new Insets(0, 0, 0, 7);
         jDialogAddDataSource.getContentPane().add(jTextFieldDataSourceUsername, gridBagConstraints);
         jTextFieldDataSourcePassword.setAlignmentX(0.6F);
@@ -1044,9 +1042,9 @@ public class PIP
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 1;
         gridBagConstraints.gridy = 5;
-        gridBagConstraints.gridwidth = 0;
-        gridBagConstraints.fill = 2;
-        gridBagConstraints.anchor = 17;
+        gridBagConstraints.gridwidth = GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = GridBagConstraints.WEST;
         gridBagConstraints.insets = new Insets(0, 0, 0, 7);
         jDialogAddDataSource.getContentPane().add(jTextFieldDataSourcePassword, gridBagConstraints);
         jAnnuler1.setText("Annuler");
@@ -1058,8 +1056,8 @@ public class PIP
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 3;
         gridBagConstraints.gridy = 6;
-        // Anchor 13 is EAST, pushing "Annuler" against "OK" in the next column.
-        gridBagConstraints.anchor = 13;
+        // The EAST anchor pushes "Annuler" against "OK" in the next column.
+        gridBagConstraints.anchor = GridBagConstraints.EAST;
         gridBagConstraints.weightx = 0.02;
         gridBagConstraints.weighty = 0.1;
         gridBagConstraints.insets = new Insets(0, 0, 8, 3);
@@ -1084,8 +1082,8 @@ public class PIP
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 0;
         gridBagConstraints.gridy = 1;
-        gridBagConstraints.fill = 2;
-        gridBagConstraints.anchor = 17;
+        gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = GridBagConstraints.WEST;
         gridBagConstraints.weightx = 0.02;
         gridBagConstraints.weighty = 0.01;
         // A left inset of 20 indents the labels of this dialog relative to its title.
@@ -1098,8 +1096,8 @@ public class PIP
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 0;
         gridBagConstraints.gridy = 2;
-        gridBagConstraints.fill = 2;
-        gridBagConstraints.anchor = 17;
+        gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = GridBagConstraints.WEST;
         gridBagConstraints.weightx = 0.02;
         gridBagConstraints.weighty = 0.1;
         gridBagConstraints.insets = new Insets(0, 20, 0, 0);
@@ -1111,8 +1109,8 @@ public class PIP
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 0;
         gridBagConstraints.gridy = 3;
-        gridBagConstraints.fill = 2;
-        gridBagConstraints.anchor = 17;
+        gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = GridBagConstraints.WEST;
         gridBagConstraints.weightx = 0.032;
         gridBagConstraints.weighty = 0.1;
         gridBagConstraints.insets = new Insets(0, 20, 0, 0);
@@ -1123,8 +1121,8 @@ public class PIP
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 0;
         gridBagConstraints.gridy = 4;
-        gridBagConstraints.fill = 2;
-        gridBagConstraints.anchor = 17;
+        gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = GridBagConstraints.WEST;
         gridBagConstraints.weightx = 0.03;
         gridBagConstraints.weighty = 0.1;
         gridBagConstraints.insets = new Insets(0, 20, 0, 0);
@@ -1135,8 +1133,8 @@ public class PIP
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 0;
         gridBagConstraints.gridy = 5;
-        gridBagConstraints.fill = 2;
-        gridBagConstraints.anchor = 17;
+        gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = GridBagConstraints.WEST;
         gridBagConstraints.weightx = 0.02;
         gridBagConstraints.weighty = 0.1;
         gridBagConstraints.insets = new Insets(0, 20, 0, 0);
@@ -1175,8 +1173,8 @@ public class PIP
         gridBagConstraints.gridx = 0;
         gridBagConstraints.gridy = 0;
         gridBagConstraints.gridwidth = 3;
-        gridBagConstraints.fill = 2;
-        gridBagConstraints.anchor = 18;
+        gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = GridBagConstraints.NORTHWEST;
         gridBagConstraints.weightx = 0.03;
         gridBagConstraints.weighty = 0.2;
         gridBagConstraints.insets = new Insets(8, 10, 31, 0);
@@ -1187,9 +1185,9 @@ public class PIP
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 1;
         gridBagConstraints.gridy = 1;
-        gridBagConstraints.gridwidth = 0;
-        gridBagConstraints.fill = 2;
-        gridBagConstraints.anchor = 17;
+        gridBagConstraints.gridwidth = GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = GridBagConstraints.WEST;
         gridBagConstraints.weightx = 0.1;
         gridBagConstraints.insets = new Insets(0, 0, 0, 7);
         jDialogChangeDataSource.getContentPane().add(jTextFieldSourceName1, gridBagConstraints);
@@ -1198,9 +1196,9 @@ public class PIP
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 1;
         gridBagConstraints.gridy = 2;
-        gridBagConstraints.gridwidth = 0;
-        gridBagConstraints.fill = 2;
-        gridBagConstraints.anchor = 17;
+        gridBagConstraints.gridwidth = GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = GridBagConstraints.WEST;
         gridBagConstraints.insets = new Insets(0, 0, 0, 7);
         jDialogChangeDataSource.getContentPane().add(jCBoxDataSourceDriver2, gridBagConstraints);
         jTextFieldDataSourceUrl1.setAlignmentX(0.6F);
@@ -1208,9 +1206,9 @@ public class PIP
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 1;
         gridBagConstraints.gridy = 3;
-        gridBagConstraints.gridwidth = 0;
-        gridBagConstraints.fill = 2;
-        gridBagConstraints.anchor = 17;
+        gridBagConstraints.gridwidth = GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = GridBagConstraints.WEST;
         gridBagConstraints.insets = new Insets(0, 0, 0, 7);
         jDialogChangeDataSource.getContentPane().add(jTextFieldDataSourceUrl1, gridBagConstraints);
         jTextFieldDataSourceUsername1.setAlignmentX(0.6F);
@@ -1218,9 +1216,9 @@ public class PIP
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 1;
         gridBagConstraints.gridy = 4;
-        gridBagConstraints.gridwidth = 0;
-        gridBagConstraints.fill = 2;
-        gridBagConstraints.anchor = 17;
+        gridBagConstraints.gridwidth = GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = GridBagConstraints.WEST;
         gridBagConstraints.insets = new Insets(0, 0, 0, 7);
         jDialogChangeDataSource.getContentPane().add(jTextFieldDataSourceUsername1, gridBagConstraints);
         jTextFieldDataSourcePassword1.setAlignmentX(0.6F);
@@ -1228,9 +1226,9 @@ public class PIP
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 1;
         gridBagConstraints.gridy = 5;
-        gridBagConstraints.gridwidth = 0;
-        gridBagConstraints.fill = 2;
-        gridBagConstraints.anchor = 17;
+        gridBagConstraints.gridwidth = GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = GridBagConstraints.WEST;
         gridBagConstraints.insets = new Insets(0, 0, 0, 7);
         jDialogChangeDataSource.getContentPane().add(jTextFieldDataSourcePassword1, gridBagConstraints);
         jAnnuler2.setText("Annuler");
@@ -1242,7 +1240,7 @@ public class PIP
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 3;
         gridBagConstraints.gridy = 6;
-        gridBagConstraints.anchor = 13;
+        gridBagConstraints.anchor = GridBagConstraints.EAST;
         gridBagConstraints.weightx = 0.02;
         gridBagConstraints.weighty = 0.1;
         gridBagConstraints.insets = new Insets(0, 0, 8, 3);
@@ -1267,8 +1265,8 @@ public class PIP
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 0;
         gridBagConstraints.gridy = 1;
-        gridBagConstraints.fill = 2;
-        gridBagConstraints.anchor = 17;
+        gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = GridBagConstraints.WEST;
         gridBagConstraints.weightx = 0.02;
         gridBagConstraints.weighty = 0.01;
         gridBagConstraints.insets = new Insets(0, 20, 0, 0);
@@ -1280,8 +1278,8 @@ public class PIP
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 0;
         gridBagConstraints.gridy = 2;
-        gridBagConstraints.fill = 2;
-        gridBagConstraints.anchor = 17;
+        gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = GridBagConstraints.WEST;
         gridBagConstraints.weightx = 0.02;
         gridBagConstraints.weighty = 0.1;
         gridBagConstraints.insets = new Insets(0, 20, 0, 0);
@@ -1293,8 +1291,8 @@ public class PIP
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 0;
         gridBagConstraints.gridy = 3;
-        gridBagConstraints.fill = 2;
-        gridBagConstraints.anchor = 17;
+        gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = GridBagConstraints.WEST;
         gridBagConstraints.weightx = 0.032;
         gridBagConstraints.weighty = 0.1;
         gridBagConstraints.insets = new Insets(0, 20, 0, 0);
@@ -1305,8 +1303,8 @@ public class PIP
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 0;
         gridBagConstraints.gridy = 4;
-        gridBagConstraints.fill = 2;
-        gridBagConstraints.anchor = 17;
+        gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = GridBagConstraints.WEST;
         gridBagConstraints.weightx = 0.03;
         gridBagConstraints.weighty = 0.1;
         gridBagConstraints.insets = new Insets(0, 20, 0, 0);
@@ -1317,8 +1315,8 @@ public class PIP
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 0;
         gridBagConstraints.gridy = 5;
-        gridBagConstraints.fill = 2;
-        gridBagConstraints.anchor = 17;
+        gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = GridBagConstraints.WEST;
         gridBagConstraints.weightx = 0.02;
         gridBagConstraints.weighty = 0.1;
         gridBagConstraints.insets = new Insets(0, 20, 0, 0);
@@ -1354,11 +1352,11 @@ public class PIP
         });
         jScrollPaneThesaurus.setViewportView(jListThesaurus);
         gridBagConstraints = new GridBagConstraints();
-        // REMAINDER width with fill 1 (BOTH) and weights of 1.0 let the list take the whole first
+        // REMAINDER width with fill BOTH and weights of 1.0 let the list take the whole first
         // row and all spare space when the window grows.
-        gridBagConstraints.gridwidth = 0;
-        gridBagConstraints.fill = 1;
-        gridBagConstraints.anchor = 11;
+        gridBagConstraints.gridwidth = GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = GridBagConstraints.BOTH;
+        gridBagConstraints.anchor = GridBagConstraints.NORTH;
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.weighty = 1.0;
         jFrameThesaurus.getContentPane().add(jScrollPaneThesaurus, gridBagConstraints);
@@ -1377,7 +1375,7 @@ public class PIP
         // 0 to 5 are taken by the spacer button below.
         gridBagConstraints.gridx = 7;
         gridBagConstraints.gridy = 1;
-        gridBagConstraints.anchor = 13;
+        gridBagConstraints.anchor = GridBagConstraints.EAST;
         jFrameThesaurus.getContentPane().add(jThSupprimer, gridBagConstraints);
         jThExporter.setText("Exporter");
         jThExporter.setToolTipText("Exporter le th\u00e9saurus dans un fichier");
@@ -1389,7 +1387,7 @@ public class PIP
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 8;
         gridBagConstraints.gridy = 1;
-        gridBagConstraints.anchor = 13;
+        gridBagConstraints.anchor = GridBagConstraints.EAST;
         jFrameThesaurus.getContentPane().add(jThExporter, gridBagConstraints);
         jThAnnuler.setText("Fermer");
         jThAnnuler.setToolTipText("Fermer");
@@ -1403,7 +1401,7 @@ public class PIP
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 6;
         gridBagConstraints.gridy = 1;
-        gridBagConstraints.anchor = 13;
+        gridBagConstraints.anchor = GridBagConstraints.EAST;
         // The 50-pixel left inset separates "Fermer" from the spacer to its left.
         gridBagConstraints.insets = new Insets(0, 50, 0, 0);
         jFrameThesaurus.getContentPane().add(jThAnnuler, gridBagConstraints);
@@ -1417,7 +1415,7 @@ public class PIP
         gridBagConstraints.gridx = 0;
         gridBagConstraints.gridy = 1;
         gridBagConstraints.gridwidth = 6;
-        gridBagConstraints.fill = 2;
+        gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
         gridBagConstraints.weightx = 1.0;
         jFrameThesaurus.getContentPane().add(jButton1, gridBagConstraints);
         // The popup offers the same delete and close actions as the buttons, plus printing.
@@ -1464,7 +1462,7 @@ public class PIP
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 0;
         gridBagConstraints.gridy = 0;
-        gridBagConstraints.anchor = 17;
+        gridBagConstraints.anchor = GridBagConstraints.WEST;
         gridBagConstraints.weightx = 1.0;
         getContentPane().add(jLabelRecherche, gridBagConstraints);
         // The three radio buttons share one ButtonGroup, so at most one search mode is selected at
@@ -1484,7 +1482,7 @@ public class PIP
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 1;
         gridBagConstraints.gridy = 0;
-        gridBagConstraints.anchor = 13;
+        gridBagConstraints.anchor = GridBagConstraints.EAST;
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.insets = new Insets(4, 1, 4, 6);
         getContentPane().add(bMotsClefs, gridBagConstraints);
@@ -1516,7 +1514,7 @@ public class PIP
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 3;
         gridBagConstraints.gridy = 0;
-        gridBagConstraints.anchor = 17;
+        gridBagConstraints.anchor = GridBagConstraints.WEST;
         gridBagConstraints.weightx = 1.0;
         // The right inset of 100 keeps a gap between the "Code" button and the export counter in
         // column 5.
@@ -1539,8 +1537,8 @@ public class PIP
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 0;
         gridBagConstraints.gridy = 0;
-        gridBagConstraints.fill = 2;
-        gridBagConstraints.anchor = 18;
+        gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = GridBagConstraints.NORTHWEST;
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.weighty = 1.0;
         gridBagConstraints.insets = new Insets(0, 0, 0, 6);
@@ -1559,8 +1557,8 @@ public class PIP
         gridBagConstraints.gridx = 1;
         gridBagConstraints.gridy = 0;
         gridBagConstraints.gridwidth = 5;
-        gridBagConstraints.fill = 2;
-        gridBagConstraints.anchor = 18;
+        gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = GridBagConstraints.NORTHWEST;
         // A weightx of 10 against 1 for the label gives nearly all extra width to the keyword
         // field.
         gridBagConstraints.weightx = 10.0;
@@ -1578,7 +1576,7 @@ public class PIP
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 5;
         gridBagConstraints.gridy = 2;
-        gridBagConstraints.anchor = 13;
+        gridBagConstraints.anchor = GridBagConstraints.EAST;
         // The left inset of 250 and the bottom inset of 28 place the search button to the right,
         // under the keyword field.
         gridBagConstraints.insets = new Insets(0, 250, 28, 6);
@@ -1588,9 +1586,9 @@ public class PIP
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 0;
         gridBagConstraints.gridy = 2;
-        gridBagConstraints.gridwidth = 0;
-        gridBagConstraints.fill = 1;
-        gridBagConstraints.anchor = 18;
+        gridBagConstraints.gridwidth = GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = GridBagConstraints.BOTH;
+        gridBagConstraints.anchor = GridBagConstraints.NORTHWEST;
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.weighty = 0.1;
         gridBagConstraints.insets = new Insets(0, 3, 0, 3);
@@ -1616,8 +1614,8 @@ public class PIP
         gridBagConstraints.gridx = 1;
         gridBagConstraints.gridy = 0;
         gridBagConstraints.gridwidth = 2;
-        gridBagConstraints.fill = 2;
-        gridBagConstraints.anchor = 17;
+        gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = GridBagConstraints.WEST;
         // Equal weights of 1.5 give the four hierarchy combos the same share of extra width.
         gridBagConstraints.weightx = 1.5;
         gridBagConstraints.insets = new Insets(0, 4, 0, 3);
@@ -1633,8 +1631,8 @@ public class PIP
         gridBagConstraints.gridx = 1;
         gridBagConstraints.gridy = 1;
         gridBagConstraints.gridwidth = 2;
-        gridBagConstraints.fill = 2;
-        gridBagConstraints.anchor = 17;
+        gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = GridBagConstraints.WEST;
         gridBagConstraints.weightx = 1.5;
         gridBagConstraints.insets = new Insets(0, 4, 0, 3);
         jPanel2.add(jComboBoxSousChapitres, gridBagConstraints);
@@ -1648,8 +1646,8 @@ public class PIP
         gridBagConstraints.gridx = 1;
         gridBagConstraints.gridy = 2;
         gridBagConstraints.gridwidth = 2;
-        gridBagConstraints.fill = 2;
-        gridBagConstraints.anchor = 17;
+        gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = GridBagConstraints.WEST;
         gridBagConstraints.weightx = 1.5;
         gridBagConstraints.insets = new Insets(0, 4, 0, 3);
         jPanel2.add(jComboBoxParagraphes, gridBagConstraints);
@@ -1664,8 +1662,8 @@ public class PIP
         gridBagConstraints.gridx = 1;
         gridBagConstraints.gridy = 3;
         gridBagConstraints.gridwidth = 2;
-        gridBagConstraints.fill = 2;
-        gridBagConstraints.anchor = 17;
+        gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = GridBagConstraints.WEST;
         gridBagConstraints.weightx = 1.5;
         gridBagConstraints.insets = new Insets(0, 4, 0, 3);
         jPanel2.add(jComboBoxSousParagraphes, gridBagConstraints);
@@ -1676,7 +1674,7 @@ public class PIP
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 0;
         gridBagConstraints.gridy = 0;
-        gridBagConstraints.anchor = 17;
+        gridBagConstraints.anchor = GridBagConstraints.WEST;
         gridBagConstraints.weightx = 0.1;
         gridBagConstraints.insets = new Insets(10, 10, 10, 0);
         jPanel2.add(jLabel1, gridBagConstraints);
@@ -1687,7 +1685,7 @@ public class PIP
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 0;
         gridBagConstraints.gridy = 1;
-        gridBagConstraints.anchor = 17;
+        gridBagConstraints.anchor = GridBagConstraints.WEST;
         gridBagConstraints.insets = new Insets(10, 10, 10, 0);
         jPanel2.add(jLabel3, gridBagConstraints);
         jLabel4.setHorizontalAlignment(2);
@@ -1697,7 +1695,7 @@ public class PIP
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 0;
         gridBagConstraints.gridy = 2;
-        gridBagConstraints.anchor = 17;
+        gridBagConstraints.anchor = GridBagConstraints.WEST;
         gridBagConstraints.insets = new Insets(10, 10, 10, 0);
         jPanel2.add(jLabel4, gridBagConstraints);
         jLabel5.setHorizontalAlignment(2);
@@ -1709,16 +1707,16 @@ public class PIP
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 0;
         gridBagConstraints.gridy = 3;
-        gridBagConstraints.anchor = 17;
+        gridBagConstraints.anchor = GridBagConstraints.WEST;
         gridBagConstraints.insets = new Insets(10, 10, 10, 0);
         jPanel2.add(jLabel5, gridBagConstraints);
         // The hierarchy panel is placed in the same cell as the keyword panel.
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 0;
         gridBagConstraints.gridy = 2;
-        gridBagConstraints.gridwidth = 0;
-        gridBagConstraints.fill = 1;
-        gridBagConstraints.anchor = 18;
+        gridBagConstraints.gridwidth = GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = GridBagConstraints.BOTH;
+        gridBagConstraints.anchor = GridBagConstraints.NORTHWEST;
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.weighty = 0.1;
         getContentPane().add(jPanel2, gridBagConstraints);
@@ -1741,8 +1739,8 @@ public class PIP
         gridBagConstraints.gridx = 1;
         gridBagConstraints.gridy = 0;
         gridBagConstraints.gridwidth = 2;
-        gridBagConstraints.fill = 2;
-        gridBagConstraints.anchor = 17;
+        gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = GridBagConstraints.WEST;
         gridBagConstraints.weightx = 1.5;
         gridBagConstraints.insets = new Insets(0, 5, 0, 10);
         jPanel3.add(jComboBoxSite1, gridBagConstraints);
@@ -1758,8 +1756,8 @@ public class PIP
         gridBagConstraints.gridx = 1;
         gridBagConstraints.gridy = 1;
         gridBagConstraints.gridwidth = 2;
-        gridBagConstraints.fill = 2;
-        gridBagConstraints.anchor = 17;
+        gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = GridBagConstraints.WEST;
         gridBagConstraints.weightx = 1.5;
         gridBagConstraints.insets = new Insets(0, 5, 0, 10);
         jPanel3.add(jComboBoxSite2, gridBagConstraints);
@@ -1774,8 +1772,8 @@ public class PIP
         gridBagConstraints.gridx = 1;
         gridBagConstraints.gridy = 2;
         gridBagConstraints.gridwidth = 2;
-        gridBagConstraints.fill = 2;
-        gridBagConstraints.anchor = 17;
+        gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = GridBagConstraints.WEST;
         // The action combo has a weight of 0.5 while its neighbours use 1.5, so it gains less
         // width when the window grows.
         gridBagConstraints.weightx = 0.5;
@@ -1792,8 +1790,8 @@ public class PIP
         gridBagConstraints.gridx = 1;
         gridBagConstraints.gridy = 3;
         gridBagConstraints.gridwidth = 2;
-        gridBagConstraints.fill = 2;
-        gridBagConstraints.anchor = 17;
+        gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = GridBagConstraints.WEST;
         gridBagConstraints.weightx = 1.5;
         gridBagConstraints.insets = new Insets(0, 5, 0, 10);
         jPanel3.add(jComboBoxAcces, gridBagConstraints);
@@ -1804,7 +1802,7 @@ public class PIP
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 0;
         gridBagConstraints.gridy = 0;
-        gridBagConstraints.anchor = 17;
+        gridBagConstraints.anchor = GridBagConstraints.WEST;
         gridBagConstraints.weightx = 0.1;
         gridBagConstraints.insets = new Insets(0, 10, 0, 0);
         jPanel3.add(jLabel7, gridBagConstraints);
@@ -1815,7 +1813,7 @@ public class PIP
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 0;
         gridBagConstraints.gridy = 2;
-        gridBagConstraints.anchor = 17;
+        gridBagConstraints.anchor = GridBagConstraints.WEST;
         gridBagConstraints.insets = new Insets(0, 10, 0, 0);
         jPanel3.add(jLabel8, gridBagConstraints);
         jLabel9.setHorizontalAlignment(2);
@@ -1825,7 +1823,7 @@ public class PIP
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 0;
         gridBagConstraints.gridy = 3;
-        gridBagConstraints.anchor = 17;
+        gridBagConstraints.anchor = GridBagConstraints.WEST;
         gridBagConstraints.insets = new Insets(0, 10, 0, 0);
         jPanel3.add(jLabel9, gridBagConstraints);
         jLabel10.setHorizontalAlignment(2);
@@ -1835,7 +1833,7 @@ public class PIP
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 0;
         gridBagConstraints.gridy = 4;
-        gridBagConstraints.anchor = 17;
+        gridBagConstraints.anchor = GridBagConstraints.WEST;
         gridBagConstraints.insets = new Insets(0, 10, 0, 0);
         jPanel3.add(jLabel10, gridBagConstraints);
         // The code field is not stretched, having no fill, so it stays at about 70 pixels wide.
@@ -1845,7 +1843,7 @@ public class PIP
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 1;
         gridBagConstraints.gridy = 4;
-        gridBagConstraints.anchor = 17;
+        gridBagConstraints.anchor = GridBagConstraints.WEST;
         gridBagConstraints.insets = new Insets(0, 5, 0, 0);
         jPanel3.add(jCode, gridBagConstraints);
         jLabel11.setHorizontalAlignment(2);
@@ -1855,7 +1853,7 @@ public class PIP
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 0;
         gridBagConstraints.gridy = 1;
-        gridBagConstraints.anchor = 17;
+        gridBagConstraints.anchor = GridBagConstraints.WEST;
         gridBagConstraints.insets = new Insets(0, 10, 0, 0);
         jPanel3.add(jLabel11, gridBagConstraints);
         jRechercherCode.setText("Rechercher");
@@ -1868,16 +1866,16 @@ public class PIP
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 2;
         gridBagConstraints.gridy = 4;
-        gridBagConstraints.anchor = 13;
+        gridBagConstraints.anchor = GridBagConstraints.EAST;
         gridBagConstraints.insets = new Insets(5, 10, 8, 37);
         jPanel3.add(jRechercherCode, gridBagConstraints);
         // The code panel is placed in the same cell as the keyword and hierarchy panels.
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 0;
         gridBagConstraints.gridy = 2;
-        gridBagConstraints.gridwidth = 0;
-        gridBagConstraints.fill = 1;
-        gridBagConstraints.anchor = 18;
+        gridBagConstraints.gridwidth = GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = GridBagConstraints.BOTH;
+        gridBagConstraints.anchor = GridBagConstraints.NORTHWEST;
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.weighty = 0.1;
         getContentPane().add(jPanel3, gridBagConstraints);
@@ -1900,8 +1898,8 @@ public class PIP
         gridBagConstraints.gridx = 0;
         gridBagConstraints.gridy = 4;
         gridBagConstraints.gridwidth = 7;
-        gridBagConstraints.fill = 1;
-        gridBagConstraints.anchor = 18;
+        gridBagConstraints.fill = GridBagConstraints.BOTH;
+        gridBagConstraints.anchor = GridBagConstraints.NORTHWEST;
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.weighty = 1.0;
         gridBagConstraints.insets = new Insets(3, 6, 3, 6);
@@ -2035,8 +2033,8 @@ public class PIP
         gridBagConstraints.gridx = 0;
         gridBagConstraints.gridy = 5;
         gridBagConstraints.gridwidth = 7;
-        gridBagConstraints.fill = 1;
-        gridBagConstraints.anchor = 18;
+        gridBagConstraints.fill = GridBagConstraints.BOTH;
+        gridBagConstraints.anchor = GridBagConstraints.NORTHWEST;
         // weightx 2.0 has no visible effect here, since the tab pane already fills the full width
         // through REMAINDER-like gridwidth 7 and fill BOTH.
         gridBagConstraints.weightx = 2.0;
@@ -2053,8 +2051,8 @@ public class PIP
         // row 1, below the mode buttons.
         gridBagConstraints.gridy = 3;
         gridBagConstraints.gridwidth = 7;
-        gridBagConstraints.fill = 2;
-        gridBagConstraints.anchor = 11;
+        gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = GridBagConstraints.NORTH;
         getContentPane().add(jSeparator1, gridBagConstraints);
         jSeparator2.setMaximumSize(new Dimension(32767, 4));
         jSeparator2.setPreferredSize(new Dimension(0, 4));
@@ -2062,8 +2060,8 @@ public class PIP
         gridBagConstraints.gridx = 0;
         gridBagConstraints.gridy = 1;
         gridBagConstraints.gridwidth = 7;
-        gridBagConstraints.fill = 2;
-        gridBagConstraints.anchor = 11;
+        gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = GridBagConstraints.NORTH;
         getContentPane().add(jSeparator2, gridBagConstraints);
         // The export button sends the current selection to the thesaurus, and the read-only field
         // beside it shows a count in the same blue tone.
