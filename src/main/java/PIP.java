@@ -2409,7 +2409,7 @@ public class PIP
         while (e.hasMoreElements()) {
             // Registered drivers are listed by the class name of their instance, which is the same
             // form as the entries in TDriver.
-            S.add(e.nextElement().getClass().getName().toString());
+            S.add(e.nextElement().getClass().getName());
         }
 
         Iterator I = S.iterator();
@@ -2517,7 +2517,7 @@ public class PIP
         Enumeration e = DriverManager.getDrivers();
 
         while (e.hasMoreElements()) {
-            S.add(e.nextElement().getClass().getName().toString());
+            S.add(e.nextElement().getClass().getName());
         }
 
         Iterator I = S.iterator();
@@ -2830,9 +2830,9 @@ public class PIP
             // and password joined by commas. A comma inside any of those three values would shift
             // the fields on that line.
             out = new BufferedWriter(new FileWriter("pip.ini"));
-            out.write("" + "!!V1!!\n");
+            out.write("!!V1!!\n");
             for (i = 0; i < TName.size(); i++) {
-                out.write(new StringBuffer().append(TName.get(i)).append("\n").append(TDriver.get(i)).append("\n").append(TConnection.get(i)).append(",").append(TUsername.get(i)).append(",").append(TPassword.get(i)).toString());
+                out.write(TName.get(i) + "\n" + TDriver.get(i) + "\n" + TConnection.get(i) + "," + TUsername.get(i) + "," + TPassword.get(i));
                 out.newLine();
             }
             out.flush();
@@ -2873,7 +2873,7 @@ public class PIP
         // owns slots 0 and 1, Action owns slot 2 and Acces owns slot 3. With sCode "AB__" and
         // Acces "C", the result is "AB_C". A substring shorter than the slot would break the
         // length and the later substrings.
-        sCode = new StringBuffer().append(sCode.substring(0, 3)).append(Acces).append(sCode.substring(4)).toString();
+        sCode = sCode.substring(0, 3) + Acces + sCode.substring(4);
         jCode.setText(sCode);
 
     }//GEN-LAST:event_jComboBoxAccesActionPerformed
@@ -2885,7 +2885,7 @@ public class PIP
         } else {
             Action = jComboBoxAction.getSelectedItem().toString().substring(0, 1);
         }
-        sCode = new StringBuffer().append(sCode.substring(0, 2)).append(Action).append(sCode.substring(3)).toString();
+        sCode = sCode.substring(0, 2) + Action + sCode.substring(3);
         jCode.setText(sCode);
 
     }//GEN-LAST:event_jComboBoxActionActionPerformed
@@ -2940,7 +2940,7 @@ public class PIP
             // ChargeSites2 runs before the slot is written. With the same sCode "AB__" and the
             // letter "X", the result is "XB__". Any event that ChargeSites2 fires from Site2 acts
             // on the old sCode, and this line then sets slot 0 again.
-            sCode = new StringBuffer().append(jComboBoxSite1.getSelectedItem().toString().substring(0, 1)).append(sCode.substring(1)).toString();
+            sCode = jComboBoxSite1.getSelectedItem().toString().substring(0, 1) + sCode.substring(1);
             jCode.setText(sCode);
         }
     }//GEN-LAST:event_jComboBoxSite1ActionPerformed
@@ -2954,7 +2954,7 @@ public class PIP
         }
         // Site2 overwrites slots 0 and 1, including the slot Site1 just set. The first two
         // characters of a Site2 item therefore replace the Site1 letter.
-        sCode = new StringBuffer().append(Site).append(sCode.substring(2)).toString();
+        sCode = Site + sCode.substring(2);
         jCode.setText(sCode);
     }
 
@@ -2963,7 +2963,7 @@ public class PIP
 
         if (i >= 0) {
             // Only the lowest level changes here; the higher keys in TRang are kept.
-            TRang[3] = new StringBuffer().append("0000").append(jComboBoxSousParagraphes.getSelectedItem().toString().substring(0, 2)).toString();
+            TRang[3] = "0000" + jComboBoxSousParagraphes.getSelectedItem().toString().substring(0, 2);
             listeActes(TRang);
         }
 
@@ -2978,27 +2978,27 @@ public class PIP
         // "0000" plus the first two characters of the item, so "05 ..." becomes "000005". The
         // values come from combo box text and are joined into the SQL text, not bound as
         // parameters.
-        String sWhere = new StringBuffer().append("WHERE ARBORESCENCE1 ='").append(TRang[0]).append("'").toString();
+        String sWhere = "WHERE ARBORESCENCE1 ='" + TRang[0] + "'";
         if (!TRang[1].equals("000000")) {
-            sWhere = new StringBuffer().append(sWhere).append(" AND ARBORESCENCE2 ='").append(TRang[1]).append("'").toString();
+            sWhere += " AND ARBORESCENCE2 ='" + TRang[1] + "'";
         }
         if (!TRang[2].equals("000000")) {
-            sWhere = new StringBuffer().append(sWhere).append(" AND ARBORESCENCE3 ='").append(TRang[2]).append("'").toString();
+            sWhere += " AND ARBORESCENCE3 ='" + TRang[2] + "'";
         }
         if (!TRang[3].equals("000000")) {
-            sWhere = new StringBuffer().append(sWhere).append(" AND ARBORESCENCE4 ='").append(TRang[3]).append("'").toString();
+            sWhere += " AND ARBORESCENCE4 ='" + TRang[3] + "'";
         }
 
         try {
             // On SQLException the list and detail panes keep their previous contents and the count
             // returned is whatever was reached before the error.
-            PreparedStatement stmt = vConnection.prepareStatement(new StringBuffer().append("Select CODE,LIBELLELONG from ACTES ").append(sWhere).append(" ORDER BY ARBORESCENCE1, ARBORESCENCE2, ARBORESCENCE3, ARBORESCENCE4, PLACEARBORESCENCE").toString());
+            PreparedStatement stmt = vConnection.prepareStatement("Select CODE,LIBELLELONG from ACTES " + sWhere + " ORDER BY ARBORESCENCE1, ARBORESCENCE2, ARBORESCENCE3, ARBORESCENCE4, PLACEARBORESCENCE");
             ResultSet rs = stmt.executeQuery();
             DefaultListModel listModel = new DefaultListModel();
 
             while (rs.next()) {
                 nb++;
-                listModel.addElement(new StringBuffer().append(rs.getString(1)).append(" - ").append(rs.getString(2)).toString());
+                listModel.addElement(rs.getString(1) + " - " + rs.getString(2));
             }
             jList1.setModel(listModel);
 
@@ -3046,7 +3046,7 @@ public class PIP
 
             while (rs.next()) {
                 nb++;
-                listModel.addElement(new StringBuffer().append(rs.getString(1)).append(" - ").append(rs.getString(2)).toString());
+                listModel.addElement(rs.getString(1) + " - " + rs.getString(2));
             }
             jList1.setModel(listModel);
 
@@ -3085,7 +3085,7 @@ public class PIP
 
             while (rs.next()) {
                 nb++;
-                listModel.addElement(new StringBuffer().append(rs.getString(1)).append(" - ").append(rs.getString(2)).toString());
+                listModel.addElement(rs.getString(1) + " - " + rs.getString(2));
             }
             jList1.setModel(listModel);
 
@@ -3110,7 +3110,7 @@ public class PIP
     private void jComboBoxParagraphesActionPerformed(ActionEvent evt) {//GEN-FIRST:event_jComboBoxParagraphesActionPerformed
         int i = jComboBoxParagraphes.getSelectedIndex();
         if (i >= 0) {
-            TRang[2] = new StringBuffer().append("0000").append(jComboBoxParagraphes.getSelectedItem().toString().substring(0, 2)).toString();
+            TRang[2] = "0000" + jComboBoxParagraphes.getSelectedItem().toString().substring(0, 2);
             // The TParagraphes index matches the combo box index, because both are filled
             // together.
             listeSousParagraphes(TParagraphes.get(i).toString());
@@ -3173,7 +3173,7 @@ public class PIP
 
         if (i >= 0) {
             jComboBoxSousChapitres.setSelectedIndex(-1);
-            TRang[0] = new StringBuffer().append("0000").append(jComboBoxChapitres.getSelectedItem().toString().substring(0, 2)).toString();
+            TRang[0] = "0000" + jComboBoxChapitres.getSelectedItem().toString().substring(0, 2);
             listeSousChapitres(TChapitres.get(i).toString());
 
             TRang[1] = "000000";
@@ -3227,7 +3227,7 @@ public class PIP
         int i = jComboBoxSousChapitres.getSelectedIndex();
         if (i >= 0) {
 
-            TRang[1] = new StringBuffer().append("0000").append(jComboBoxSousChapitres.getSelectedItem().toString().substring(0, 2)).toString();
+            TRang[1] = "0000" + jComboBoxSousChapitres.getSelectedItem().toString().substring(0, 2);
             listeParagraphes(TSousChapitres.get(i).toString());
 
             TRang[2] = "000000";
