@@ -3268,17 +3268,12 @@ private void jList1ValueChanged(ListSelectionEvent evt) {// GEN-FIRST:event_jLis
       jTextAreaPhase.setText("");
       while (rs.next()) {
         final String activite2 = rs.getString(1);
-        final String s2 = rs.getString(2);
-        final String s3 = rs.getString(3);
-        final String s4 = rs.getString(4);
-        final String s5 = rs.getString(5);
-        final String s6 = rs.getString(6);
         // activite starts empty, so the first row always takes the header branch. Later rows get a
         // header only when the activity code changes.
         if (activite.equals(activite2)) {
-          jTextAreaPhase.append("     Phase " + s3 + " : " + s4 + " - ICR : " + s5 + " - Classant : " + s6 + "\n");
+          jTextAreaPhase.append("     Phase " + rs.getString(3) + " : " + rs.getString(4) + " - ICR : " + rs.getString(5) + " - Classant : " + rs.getString(6) + "\n");
         } else {
-          jTextAreaPhase.append("Activité " + activite2 + " : " + s2 + "\n" + "     Phase " + s3 + " : " + s4 + "- ICR : " + s5 + "- Classant : " + s6 + "\n");
+          jTextAreaPhase.append("Activité " + activite2 + " : " + rs.getString(2) + "\n" + "     Phase " + rs.getString(3) + " : " + rs.getString(4) + "- ICR : " + rs.getString(5) + "- Classant : " + rs.getString(6) + "\n");
         }
         activite = activite2;
       }
